@@ -5,12 +5,7 @@ package common;
  * A collection attribute: its value is its base's value, since nothing here contributes more.
  */
 public abstract class CollectionAttribute implements Lazy {
-	protected final int index;
 	private Lazy base;
-
-	protected CollectionAttribute(final int index) {
-		this.index = index;
-	}
 
 	public void setBase(final Lazy base) {
 		this.base = base;
