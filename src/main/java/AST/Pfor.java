@@ -10,7 +10,7 @@ import wtfParser.NStmt;
 
 /**
  * Counted loop with an inclusive upper bound, stepping by one. The text is "for(int " + i + " = "
- * + lower + ";" + i + " <= " + upper + ";" + i + " += 1)" followed directly by the body code. For
+ * + lower + ";" + i + " <= " + upper + ";" + i + " += 1) {\n", the body code and "}\n". For
  * example, lower "1" and upper "3" run the body three times, for i = 1, 2 and 3. If lower is
  * greater than upper, the body runs zero times.
  */
@@ -118,8 +118,7 @@ public final class Pfor extends wtfParser.NStmt {
 		synthesizedAttributes[Init.AST_cppCode__ON__wtfParser_Stmt] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				// No braces are added around the body. Only the body's first C++ statement is
-				// inside the loop unless the body's own code supplies braces. The upper code is
+				// The braces keep all of the body's code inside the loop. The upper code is
 				// evaluated again on every loop test.
 				return new StringCatter(
 						new StringCatter("for(int "),
@@ -155,10 +154,12 @@ public final class Pfor extends wtfParser.NStmt {
 																										.synthesized(AST.Init.AST_name__ON__AST_Name),
 																								new StringCatter(
 																										new StringCatter(
-																												" += 1)"),
-																										(StringCatter) ((DecoratedNode) context
-																												.childDecorated(Pfor.i_body))
-																												.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt))))))))))));
+																												" += 1) {\n"),
+																										new StringCatter(
+																												(StringCatter) ((DecoratedNode) context
+																														.childDecorated(Pfor.i_body))
+																														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
+																												new StringCatter("}\n")))))))))))));
 			}
 
 		};

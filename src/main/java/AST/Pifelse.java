@@ -9,9 +9,9 @@ import common.StringCatter;
 import wtfParser.NStmt;
 
 /**
- * If with an else branch. The text is "if ( " + c + " )\n", then the then-code, then "else \n",
- * then the else-code. For example, with branch codes "a;\n" and "b;\n" and condition "x", it gives
- * "if ( x )\na;\nelse \nb;\n".
+ * If with an else branch. The text is "if ( " + c + " ) {\n", then the then-code, then
+ * "}\nelse {\n", then the else-code and "}\n". For example, with branch codes "a;\n" and "b;\n"
+ * and condition "x", it gives "if ( x ) {\na;\n}\nelse {\nb;\n}\n".
  */
 public final class Pifelse extends wtfParser.NStmt {
 	public static final int i_c = 0;
@@ -110,26 +110,27 @@ public final class Pifelse extends wtfParser.NStmt {
 		synthesizedAttributes[Init.AST_cppCode__ON__wtfParser_Stmt] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				// No braces are added. If the then-branch is itself an if without an else, such as
-				// Pifthen, the emitted "else" binds to that inner if under C++ rules. The else
-				// keyword follows the then-code directly, so that code must end its statement.
+				// The braces keep each branch whole, and keep the else on this if when the then-branch
+				// is itself an if without an else, such as Pifthen.
 				return new StringCatter(
 						new StringCatter("if ( "),
 						new StringCatter((StringCatter) ((DecoratedNode) context
 								.childDecorated(Pifelse.i_c))
 								.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 								new StringCatter(
-										new StringCatter(" )\n"),
+										new StringCatter(" ) {\n"),
 										new StringCatter(
 												(StringCatter) ((DecoratedNode) context
 														.childDecorated(Pifelse.i_t))
 														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
 												new StringCatter(
 														new StringCatter(
-																"else \n"),
-														(StringCatter) ((DecoratedNode) context
-																.childDecorated(Pifelse.i_e))
-																.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt))))));
+																"}\nelse {\n"),
+														new StringCatter(
+																(StringCatter) ((DecoratedNode) context
+																		.childDecorated(Pifelse.i_e))
+																		.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
+																new StringCatter("}\n")))))));
 			}
 
 		};

@@ -9,9 +9,9 @@ import common.StringCatter;
 import wtfParser.NStmt;
 
 /**
- * If without an else. The text is "if ( " + c + " )\n" followed directly by the then-code. No
- * braces are added, so only the first C++ statement of that code is conditional. For example,
- * condition "x" and branch "a;\n" give "if ( x )\na;\n".
+ * If without an else. The text is "if ( " + c + " ) {\n" followed by the then-code and "}\n". The
+ * braces keep all of that code conditional. For example, condition "x" and branch "a;\n" give
+ * "if ( x ) {\na;\n}\n".
  */
 public final class Pifthen extends wtfParser.NStmt {
 	public static final int i_c = 0;
@@ -106,8 +106,6 @@ public final class Pifthen extends wtfParser.NStmt {
 		synthesizedAttributes[Init.AST_cppCode__ON__wtfParser_Stmt] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				// Nothing follows the then-code here. When this is the then-branch of Pifelse, the
-				// else emitted next attaches to this if.
 				return new StringCatter(
 						new StringCatter("if ( "),
 						new StringCatter(
@@ -115,10 +113,12 @@ public final class Pifthen extends wtfParser.NStmt {
 										.childDecorated(Pifthen.i_c))
 										.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 								new StringCatter(
-										new StringCatter(" )\n"),
-										(StringCatter) ((DecoratedNode) context
-												.childDecorated(Pifthen.i_t))
-												.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt))));
+										new StringCatter(" ) {\n"),
+										new StringCatter(
+												(StringCatter) ((DecoratedNode) context
+														.childDecorated(Pifthen.i_t))
+														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
+												new StringCatter("}\n")))));
 			}
 
 		};

@@ -46,18 +46,18 @@ class MainTest {
 
 	@Test
 	void forLoop() {
-		assertStatement("for(int i = 1;i <= 3;i += 1)print (i); \n",
+		assertStatement("for(int i = 1;i <= 3;i += 1) {\nprint (i); \n}\n",
 				"AST:for(AST:id(\"i\"), AST:intLit(1), AST:intLit(3), AST:printStmt(AST:varRef(AST:id(\"i\"))))");
 	}
 
 	@Test
 	void ifthen() {
-		assertStatement("if ( x )\nprint (1); \n", "AST:ifthen(AST:varRef(AST:id(\"x\")), AST:printStmt(AST:intLit(1)))");
+		assertStatement("if ( x ) {\nprint (1); \n}\n", "AST:ifthen(AST:varRef(AST:id(\"x\")), AST:printStmt(AST:intLit(1)))");
 	}
 
 	@Test
 	void ifelse() {
-		assertStatement("if ( x )\nprint (1); \nelse \nprint (2); \n",
+		assertStatement("if ( x ) {\nprint (1); \n}\nelse {\nprint (2); \n}\n",
 				"AST:ifelse(AST:varRef(AST:id(\"x\")), AST:printStmt(AST:intLit(1)), AST:printStmt(AST:intLit(2)))");
 	}
 

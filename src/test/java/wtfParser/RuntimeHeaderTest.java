@@ -38,6 +38,14 @@ class RuntimeHeaderTest {
 	void ifelseTakesTheElseBranchOnZero() throws Exception {
 		assertEquals("2\n", compileAndRun(
 				"AST:rootStmt(AST:ifelse(AST:intLit(0), AST:printStmt(AST:intLit(1)), AST:printStmt(AST:intLit(2))))"));
+		assertEquals("2\n", compileAndRun("AST:rootStmt(AST:ifelse(AST:intLit(0), "
+				+ "AST:ifthen(AST:intLit(1), AST:printStmt(AST:intLit(1))), AST:printStmt(AST:intLit(2))))"));
+	}
+
+	@Test
+	void ifthenHoldsAllOfAMatrixDeclaration() throws Exception {
+		assertEquals("", compileAndRun("AST:rootStmt(AST:ifthen(AST:intLit(0), AST:declStmt(AST:declMatrix("
+				+ "AST:id(\"m\"), AST:intLit(1), AST:intLit(2), AST:id(\"i\"), AST:id(\"j\"), AST:intLit(5)))))"));
 	}
 
 	@Test
