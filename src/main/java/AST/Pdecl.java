@@ -112,13 +112,13 @@ public final class Pdecl extends wtfParser.NDecl {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(
-						(StringCatter) ((DecoratedNode) context
-								.childDecorated(Pdecl.i_t))
+						(StringCatter) context
+								.childDecorated(Pdecl.i_t)
 								.synthesized(AST.Init.AST_cppCode__ON__wtfParser_TypeExpr),
 						new StringCatter(new StringCatter(" "),
 								new StringCatter(
-										(StringCatter) ((DecoratedNode) context
-												.childDecorated(Pdecl.i_id))
+										(StringCatter) context
+												.childDecorated(Pdecl.i_id)
 												.synthesized(AST.Init.AST_name__ON__AST_Name),
 										new StringCatter("; \n"))));
 			}

@@ -116,20 +116,20 @@ public final class PdeclAssignment extends wtfParser.NDecl {
 				// The source code is inserted as is, with no parentheses added. The whole
 				// expression's value becomes the initializer.
 				return new StringCatter(
-						(StringCatter) ((DecoratedNode) context
-								.childDecorated(PdeclAssignment.i_te))
+						(StringCatter) context
+								.childDecorated(PdeclAssignment.i_te)
 								.synthesized(AST.Init.AST_cppCode__ON__wtfParser_TypeExpr),
 						new StringCatter(
 								new StringCatter(" "),
 								new StringCatter(
-										(StringCatter) ((DecoratedNode) context
-												.childDecorated(PdeclAssignment.i_id))
+										(StringCatter) context
+												.childDecorated(PdeclAssignment.i_id)
 												.synthesized(AST.Init.AST_name__ON__AST_Name),
 										new StringCatter(
 												new StringCatter(" = "),
 												new StringCatter(
-														(StringCatter) ((DecoratedNode) context
-																.childDecorated(PdeclAssignment.i_src))
+														(StringCatter) context
+																.childDecorated(PdeclAssignment.i_src)
 																.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 														new StringCatter("; \n"))))));
 			}

@@ -141,20 +141,20 @@ public final class PdeclMatrix extends wtfParser.NDecl {
 				return new StringCatter(
 						new StringCatter("Matrix<Float> "),
 						new StringCatter(
-								(StringCatter) ((DecoratedNode) context
-										.childDecorated(PdeclMatrix.i_id))
+								(StringCatter) context
+										.childDecorated(PdeclMatrix.i_id)
 										.synthesized(AST.Init.AST_name__ON__AST_Name),
 								new StringCatter(
 										new StringCatter("("),
 										new StringCatter(
-												(StringCatter) ((DecoratedNode) context
-														.childDecorated(PdeclMatrix.i_r))
+												(StringCatter) context
+														.childDecorated(PdeclMatrix.i_r)
 														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 												new StringCatter(
 														new StringCatter(","),
 														new StringCatter(
-																(StringCatter) ((DecoratedNode) context
-																		.childDecorated(PdeclMatrix.i_c))
+																(StringCatter) context
+																		.childDecorated(PdeclMatrix.i_c)
 																		.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 																new StringCatter(
 																		new StringCatter(
@@ -163,29 +163,29 @@ public final class PdeclMatrix extends wtfParser.NDecl {
 																				new StringCatter(
 																						"for(int "),
 																				new StringCatter(
-																						(StringCatter) ((DecoratedNode) context
-																								.childDecorated(PdeclMatrix.i_ri))
+																						(StringCatter) context
+																								.childDecorated(PdeclMatrix.i_ri)
 																								.synthesized(AST.Init.AST_name__ON__AST_Name),
 																						new StringCatter(
 																								new StringCatter(
 																										" = 0; "),
 																								new StringCatter(
-																										(StringCatter) ((DecoratedNode) context
-																												.childDecorated(PdeclMatrix.i_ri))
+																										(StringCatter) context
+																												.childDecorated(PdeclMatrix.i_ri)
 																												.synthesized(AST.Init.AST_name__ON__AST_Name),
 																										new StringCatter(
 																												new StringCatter(
 																														" < "),
 																												new StringCatter(
-																														(StringCatter) ((DecoratedNode) context
-																																.childDecorated(PdeclMatrix.i_r))
+																														(StringCatter) context
+																																.childDecorated(PdeclMatrix.i_r)
 																																.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 																														new StringCatter(
 																																new StringCatter(
 																																		"; "),
 																																new StringCatter(
-																																		(StringCatter) ((DecoratedNode) context
-																																				.childDecorated(PdeclMatrix.i_ri))
+																																		(StringCatter) context
+																																				.childDecorated(PdeclMatrix.i_ri)
 																																				.synthesized(AST.Init.AST_name__ON__AST_Name),
 																																		new StringCatter(
 																																				new StringCatter(
@@ -194,29 +194,29 @@ public final class PdeclMatrix extends wtfParser.NDecl {
 																																						new StringCatter(
 																																								" for(int "),
 																																						new StringCatter(
-																																								(StringCatter) ((DecoratedNode) context
-																																										.childDecorated(PdeclMatrix.i_ci))
+																																								(StringCatter) context
+																																										.childDecorated(PdeclMatrix.i_ci)
 																																										.synthesized(AST.Init.AST_name__ON__AST_Name),
 																																								new StringCatter(
 																																										new StringCatter(
 																																												" = 0; "),
 																																										new StringCatter(
-																																												(StringCatter) ((DecoratedNode) context
-																																														.childDecorated(PdeclMatrix.i_ci))
+																																												(StringCatter) context
+																																														.childDecorated(PdeclMatrix.i_ci)
 																																														.synthesized(AST.Init.AST_name__ON__AST_Name),
 																																												new StringCatter(
 																																														new StringCatter(
 																																																" < "),
 																																														new StringCatter(
-																																																(StringCatter) ((DecoratedNode) context
-																																																		.childDecorated(PdeclMatrix.i_c))
+																																																(StringCatter) context
+																																																		.childDecorated(PdeclMatrix.i_c)
 																																																		.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 																																																new StringCatter(
 																																																		new StringCatter(
 																																																				"; "),
 																																																		new StringCatter(
-																																																				(StringCatter) ((DecoratedNode) context
-																																																						.childDecorated(PdeclMatrix.i_ci))
+																																																				(StringCatter) context
+																																																						.childDecorated(PdeclMatrix.i_ci)
 																																																						.synthesized(AST.Init.AST_name__ON__AST_Name),
 																																																				new StringCatter(
 																																																						new StringCatter(
@@ -225,29 +225,29 @@ public final class PdeclMatrix extends wtfParser.NDecl {
 																																																								new StringCatter(
 																																																										"  "),
 																																																								new StringCatter(
-																																																										(StringCatter) ((DecoratedNode) context
-																																																												.childDecorated(PdeclMatrix.i_id))
+																																																										(StringCatter) context
+																																																												.childDecorated(PdeclMatrix.i_id)
 																																																												.synthesized(AST.Init.AST_name__ON__AST_Name),
 																																																										new StringCatter(
 																																																												new StringCatter(
 																																																														"[Index2D("),
 																																																												new StringCatter(
-																																																														(StringCatter) ((DecoratedNode) context
-																																																																.childDecorated(PdeclMatrix.i_ri))
+																																																														(StringCatter) context
+																																																																.childDecorated(PdeclMatrix.i_ri)
 																																																																.synthesized(AST.Init.AST_name__ON__AST_Name),
 																																																														new StringCatter(
 																																																																new StringCatter(
 																																																																		","),
 																																																																new StringCatter(
-																																																																		(StringCatter) ((DecoratedNode) context
-																																																																				.childDecorated(PdeclMatrix.i_ci))
+																																																																		(StringCatter) context
+																																																																				.childDecorated(PdeclMatrix.i_ci)
 																																																																				.synthesized(AST.Init.AST_name__ON__AST_Name),
 																																																																		new StringCatter(
 																																																																				new StringCatter(
 																																																																						")] = "),
 																																																																				new StringCatter(
-																																																																						(StringCatter) ((DecoratedNode) context
-																																																																								.childDecorated(PdeclMatrix.i_v))
+																																																																						(StringCatter) context
+																																																																								.childDecorated(PdeclMatrix.i_v)
 																																																																								.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 																																																																						new StringCatter(
 																																																																								new StringCatter(

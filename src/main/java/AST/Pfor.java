@@ -123,41 +123,41 @@ public final class Pfor extends wtfParser.NStmt {
 				return new StringCatter(
 						new StringCatter("for(int "),
 						new StringCatter(
-								(StringCatter) ((DecoratedNode) context
-										.childDecorated(Pfor.i_i))
+								(StringCatter) context
+										.childDecorated(Pfor.i_i)
 										.synthesized(AST.Init.AST_name__ON__AST_Name),
 								new StringCatter(
 										new StringCatter(" = "),
 										new StringCatter(
-												(StringCatter) ((DecoratedNode) context
-														.childDecorated(Pfor.i_lower))
+												(StringCatter) context
+														.childDecorated(Pfor.i_lower)
 														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 												new StringCatter(
 														new StringCatter(";"),
 														new StringCatter(
-																(StringCatter) ((DecoratedNode) context
-																		.childDecorated(Pfor.i_i))
+																(StringCatter) context
+																		.childDecorated(Pfor.i_i)
 																		.synthesized(AST.Init.AST_name__ON__AST_Name),
 																new StringCatter(
 																		new StringCatter(
 																				" <= "),
 																		new StringCatter(
-																				(StringCatter) ((DecoratedNode) context
-																						.childDecorated(Pfor.i_upper))
+																				(StringCatter) context
+																						.childDecorated(Pfor.i_upper)
 																						.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 																				new StringCatter(
 																						new StringCatter(
 																								";"),
 																						new StringCatter(
-																								(StringCatter) ((DecoratedNode) context
-																										.childDecorated(Pfor.i_i))
+																								(StringCatter) context
+																										.childDecorated(Pfor.i_i)
 																										.synthesized(AST.Init.AST_name__ON__AST_Name),
 																								new StringCatter(
 																										new StringCatter(
 																												" += 1) {\n"),
 																										new StringCatter(
-																												(StringCatter) ((DecoratedNode) context
-																														.childDecorated(Pfor.i_body))
+																												(StringCatter) context
+																														.childDecorated(Pfor.i_body)
 																														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
 																												new StringCatter("}\n")))))))))))));
 			}

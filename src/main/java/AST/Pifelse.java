@@ -114,21 +114,21 @@ public final class Pifelse extends wtfParser.NStmt {
 				// is itself an if without an else, such as Pifthen.
 				return new StringCatter(
 						new StringCatter("if ( "),
-						new StringCatter((StringCatter) ((DecoratedNode) context
-								.childDecorated(Pifelse.i_c))
+						new StringCatter((StringCatter) context
+								.childDecorated(Pifelse.i_c)
 								.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 								new StringCatter(
 										new StringCatter(" ) {\n"),
 										new StringCatter(
-												(StringCatter) ((DecoratedNode) context
-														.childDecorated(Pifelse.i_t))
+												(StringCatter) context
+														.childDecorated(Pifelse.i_t)
 														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
 												new StringCatter(
 														new StringCatter(
 																"}\nelse {\n"),
 														new StringCatter(
-																(StringCatter) ((DecoratedNode) context
-																		.childDecorated(Pifelse.i_e))
+																(StringCatter) context
+																		.childDecorated(Pifelse.i_e)
 																		.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
 																new StringCatter("}\n")))))));
 			}

@@ -109,14 +109,14 @@ public final class Pifthen extends wtfParser.NStmt {
 				return new StringCatter(
 						new StringCatter("if ( "),
 						new StringCatter(
-								(StringCatter) ((DecoratedNode) context
-										.childDecorated(Pifthen.i_c))
+								(StringCatter) context
+										.childDecorated(Pifthen.i_c)
 										.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Expr),
 								new StringCatter(
 										new StringCatter(" ) {\n"),
 										new StringCatter(
-												(StringCatter) ((DecoratedNode) context
-														.childDecorated(Pifthen.i_t))
+												(StringCatter) context
+														.childDecorated(Pifthen.i_t)
 														.synthesized(AST.Init.AST_cppCode__ON__wtfParser_Stmt),
 												new StringCatter("}\n")))));
 			}

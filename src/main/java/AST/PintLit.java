@@ -78,7 +78,7 @@ public final class PintLit extends wtfParser.NExpr {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				// Integer 42 gives "42", and -1 gives "-1".
-				return new common.StringCatter(String.valueOf((Integer) context.childAsIs(i_i)));
+				return new common.StringCatter(String.valueOf(context.childAsIs(i_i)));
 			}
 		};
 
